@@ -105,6 +105,7 @@ public class bootstrapLexer {
             System.arraycopy(jax_inp_buf, jax_lexeme_start, grown, 0, jax_buf_len - jax_lexeme_start);
             System.arraycopy(jax_inp_buf, 0, grown, jax_buf_len - jax_lexeme_start, jax_lexeme_start);
             jax_cur_pos = jax_buf_len - 1;
+            jax_last_matched_pos = jax_last_matched_pos - jax_lexeme_start & jax_mask_val;
             jax_lexeme_start = 0;
             jax_buf_len *= 2;
             jax_mask_val = jax_buf_len - 1;
