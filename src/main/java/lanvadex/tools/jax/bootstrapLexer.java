@@ -15,10 +15,10 @@ public class bootstrapLexer {
   int jax_last_matched_pos;
   int jax_last_matched_pos_save;
   int jax_cur_line = 1;
-  char jax_state_begin = 3;
-  public static final char ProcessRE = '\001';
-  public static final char ProcessCclass = '\034';
-  public static final char INITIAL = '\003';
+  char jax_state_begin = INITIAL;
+  public static final char ProcessRE = 1;
+  public static final char ProcessCclass = 28;
+  public static final char INITIAL = 3;
   private InputStream jax_inp;
   static char[] jax_trans_2 = new String("\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\002\002\u07ff\u07ff\002\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\002\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff\u07ff").toCharArray();
   static final String jax_encoded_2 = "";
@@ -57,7 +57,7 @@ public class bootstrapLexer {
     throws IOException
   {
     jax_inp = stream;
-    jax_inp_buf = new byte['Ѐ'];
+    jax_inp_buf = new byte[1024];
     jax_buf_len = 1024;
     jax_mask_val = 1023;
     jax_cur_pos = 0;
@@ -172,89 +172,89 @@ public class bootstrapLexer {
             break;
           case 5: 
             if (jax_next_char == 104)
-              state = '\037';
+              state = 31;
             else
               state = 2047;
             break;
           case 7: 
             if (jax_next_char == 105)
-              state = '\032';
+              state = 26;
             else
               state = 2047;
             break;
           case 18: 
             if (jax_next_char == 125)
-              state = '\017';
+              state = 15;
             else
               state = 2047;
             break;
           case 31: 
             if (jax_next_char == 97)
-              state = '!';
+              state = 33;
             else
               state = 2047;
             break;
           case 33: 
             if (jax_next_char == 114)
-              state = '\027';
+              state = 23;
             else
               state = 2047;
             break;
           case 22: 
             if (jax_next_char == 116)
-              state = '\030';
+              state = 24;
             else
               state = 2047;
             break;
           case 24: 
             if (jax_next_char == 101)
-              state = '\023';
+              state = 19;
             else
               state = 2047;
             break;
           case 26: 
             if (jax_next_char == 110)
-              state = '\035';
+              state = 29;
             else
               state = 2047;
             break;
           case 29: 
             if (jax_next_char == 101)
-              state = '\025';
+              state = 21;
             else
               state = 2047;
             break;
           case 20: 
             if (jax_next_char == 97)
-              state = '\026';
+              state = 22;
             else
               state = 2047;
             break;
           case 15: 
             if (jax_next_char == 37)
-              state = '\r';
+              state = 13;
             else if (jax_next_char == 125)
-              state = '\022';
+              state = 18;
             else
-              state = '\013';
+              state = 11;
             break;
           case 16: 
             if (jax_next_char == 37)
-              state = '\r';
+              state = 13;
             else if (jax_next_char == 125)
-              state = '\021';
+              state = 17;
             else
-              state = '\013';
+              state = 11;
             break;
           case 17: 
             if (jax_next_char == 125)
-              state = '\017';
+              state = 15;
             else
               state = 2047;
             break;
           case 9: 
             if (jax_next_char == 116)
-              state = '\024';
+              state = 20;
             else
               state = 2047;
             break;
@@ -264,15 +264,15 @@ public class bootstrapLexer {
                 jax_next_char = jax_advance_char();
                 if (jax_next_char == 10) newlines++;
               }
-            if (jax_next_char == 37) state = '\r';
+            if (jax_next_char == 37) state = 13;
             break;
           case 13: 
             if (jax_next_char == 37)
-              state = '\020';
+              state = 16;
             else if (jax_next_char == 125)
-              state = '\016';
+              state = 14;
             else
-              state = '\017';
+              state = 15;
             break;
           case 30: 
             state = jax_trans_30[jax_next_char];
@@ -651,7 +651,7 @@ public class bootstrapLexer {
                 return 1;
               case 7: 
                 cur_token = new simpletoken(2, jax_cur_line);
-                jax_switch_state('\001');
+                jax_switch_state(ProcessRE);
                 return 2;
               case 8: 
                 cur_token = new simpletoken(12, jax_cur_line);
@@ -676,11 +676,11 @@ public class bootstrapLexer {
                 return 11;
               case 15: 
                 cur_token = new simpletoken(14, jax_cur_line);
-                jax_switch_state('\034');
+                jax_switch_state(ProcessCclass);
                 return 14;
               case 16: 
                 cur_token = new simpletoken(2, jax_cur_line);
-                jax_switch_state('\003');
+                jax_switch_state(INITIAL);
                 return 2;
               case 17: 
                 cur_token = new char_token(18, jax_cur_line, '\n');
@@ -708,7 +708,7 @@ public class bootstrapLexer {
                 return 9;
               case 25: 
                 cur_token = new simpletoken(15, jax_cur_line);
-                jax_switch_state('\001');
+                jax_switch_state(ProcessRE);
                 return 15;
               case 27: 
                 cur_token = new char_token(18, jax_cur_line, jax_text().charAt(0));
